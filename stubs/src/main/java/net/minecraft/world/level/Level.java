@@ -1,0 +1,53 @@
+// Stand-in.
+package net.minecraft.world.level;
+
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
+
+public class Level implements BlockGetter {
+	// Air: no block, no properties.
+	private static final BlockState AIR = new BlockState(null, Map.of());
+
+	public boolean isClientSide;
+	private final Dimension dimension;
+	private final GameRules rules = new GameRules();
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final List<Entity> entities = new ArrayList<>();
+	private final List<ServerPlayer> players = new ArrayList<>();
+	private long dayTime;
+
+	public Level(Dimension dimension) { this.dimension = dimension; }
+
+	// The dimension's key and type in one.
+	public record Dimension(String location, boolean natural) {}
+
+	public Dimension dimension() { return dimension; }
+	public Dimension dimensionType() { return dimension; }
+	public GameRules getGameRules() { return rules; }
+	public long getDayTime() { return dayTime; }
+	public void setDayTime(long time) { dayTime = time; }
+	public boolean isDay() { return dimension.natural && dayTime % 24000 < 13000; }
+	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, AIR); }
+	public void setBlockAndUpdate(BlockPos pos, BlockState state) { blocks.put(pos, state); }
+	public void removeBlock(BlockPos pos, boolean moving) { blocks.remove(pos); }
+	public List<ServerPlayer> players() { return players; }
+	public void addNewPlayer(ServerPlayer player) { players.add(player); }
+	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
+	public void playSound(Player except, BlockPos pos, String sound, SoundSource source, float volume, float pitch) {}
+
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
+		return entities.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && box.contains(e.position())).map(type::cast).toList();
+	}
+
+	public void tick() {
+		if (rules.getBoolean(GameRules.RULE_DAYLIGHT)) dayTime++;
+		for (Entity e : List.copyOf(entities)) if (!e.isRemoved()) e.tick();
+		entities.removeIf(Entity::isRemoved);
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.*;
+
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+	String id;
+	Supplier<? extends T> factory;
+	private T value;
+
+	public T get() {
+		if (value == null) throw new IllegalStateException("Registry object not present: " + id);
+		return value;
+	}
+
+	void bind() { value = factory.get(); }
+	public String toString() { return id; }
+}
