@@ -23,11 +23,8 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/** The gaming chair: faces its placer, and seats whoever uses it. */
 public class CalbeFenBlock extends HorizontalDirectionalBlock {
-    public static final MapCodec<CalbeFenBlock> CODEC = simpleCodec(CalbeFenBlock::new);
-
-    /** ChairShape describes the chair facing north; east is one quarter turn clockwise, seen from above. */
+    // ChairShape faces north; each turn is a quarter clockwise, seen from above.
     private static final Map<Direction, VoxelShape> SHAPES = Map.of(
             Direction.NORTH, shape(0), Direction.EAST, shape(1), Direction.SOUTH, shape(2), Direction.WEST, shape(3));
 
@@ -49,7 +46,7 @@ public class CalbeFenBlock extends HorizontalDirectionalBlock {
 
     @Override
     protected MapCodec<? extends HorizontalDirectionalBlock> codec() {
-        return CODEC;
+        return simpleCodec(CalbeFenBlock::new);
     }
 
     @Override

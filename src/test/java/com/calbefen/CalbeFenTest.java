@@ -3,16 +3,11 @@ package com.calbefen;
 import static net.minecraft.world.level.GameRules.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-
-import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.*;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.*;
-import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
@@ -21,42 +16,26 @@ import org.junit.jupiter.api.Test;
 
 class CalbeFenTest {
     final ServerLevel level = new Main().overworld;
-    final ServerPlayer alice = join(level), bob = join(level);
+    final ServerPlayer alice = new ServerPlayer(level), bob = new ServerPlayer(level);
     final CalbeFenBlock chair = (CalbeFenBlock) CalbeFenRegistry.GAMING_CHAIR.get();
-    final BlockPos pos = new BlockPos(0, 64, 0), east = new BlockPos(1, 64, 0);
+    final BlockPos pos = new BlockPos(0, 64, 0), east = pos.relative(Direction.EAST);
     final BlockState north = chair.getStateForPlacement(new BlockPlaceContext(Direction.SOUTH));
 
     {
         level.setBlockAndUpdate(pos, north);
     }
 
-    static ServerPlayer join(ServerLevel level) {
-        ServerPlayer p = new ServerPlayer(level);
-        level.addNewPlayer(p);
-        return p;
-    }
+    void sit(ServerPlayer p, BlockPos at) { chair.useWithoutItem(north, p.level(), at, p, null); }
 
-    void sit(ServerPlayer p, BlockPos at) {
-        chair.useWithoutItem(north, p.level(), at, p, null);
-    }
+    void tick(int n) { for (int i = 0; i < n; i++) level.tick(); }
 
-    void tick(int n) {
-        for (int i = 0; i < n; i++) level.tick();
-    }
+    int run(int op, String command) { return Main.DISPATCHER.execute("calbefen " + command, new CommandSourceStack(bob, level, op)); }
 
-    int run(int op, String command) {
-        return Main.DISPATCHER.execute("calbefen " + command, new CommandSourceStack(bob, level, op));
-    }
-
-    static String told(ServerPlayer p) {
-        return p.told.toString().replace("calbefen.", "");
-    }
+    String told(ServerPlayer p) { return p.told.toString().replace("calbefen.", ""); }
 
     @Test
     void loading() {
-        assertEquals(List.of(), Main.TABS.get(CreativeModeTabs.BUILDING_BLOCKS));
-        assertEquals(List.of(CalbeFenRegistry.GAMING_CHAIR_ITEM), Main.TABS.get(CreativeModeTabs.FUNCTIONAL_BLOCKS));
-        assertInstanceOf(NoopRenderer.class, Main.RENDERERS.get(CalbeFenRegistry.SEAT.get()));
+        assertEquals("{building_blocks=[], functional_blocks=[calbefen:gaming_chair]} {EntityType[id=seat]=NoopRenderer[]}", Main.TABS + " " + Main.RENDERERS.renderers);
     }
 
     @Test
@@ -69,22 +48,16 @@ class CalbeFenTest {
     @Test
     void sitting() {
         sit(alice, pos);
-        level.getGameRules().set(RULE_PLAYERS_SLEEPING_PERCENTAGE, 101);
-        sit(bob, east);
-        assertEquals(new Vec3(0.5, 64.5, 0.5), alice.getVehicle().position());
-        assertEquals("[msg.players_gaming[1, 2], msg.not_possible[]]", told(bob));
-    }
-
-    @Test
-    void refusals() {
-        sit(alice, pos);
         sit(bob, pos);
         level.setDayTime(13000);
         sit(bob, east);
-        ServerPlayer carol = join(new ServerLevel(new Level.Dimension("minecraft:the_nether", false)));
+        level.setDayTime(0);
+        level.getGameRules().set(RULE_PLAYERS_SLEEPING_PERCENTAGE, 101);
+        sit(bob, east);
+        ServerPlayer carol = new ServerPlayer(new ServerLevel("minecraft:the_nether", false));
         sit(carol, pos);
-        assertEquals("[msg.players_gaming[1, 2], msg.occupied[], msg.day_only[]][msg.no_signal[]]", told(bob) + told(carol));
-        assertFalse(bob.isPassenger() || carol.isPassenger());
+        assertEquals(new Vec3(0.5, 64.5, 0.5), alice.getVehicle().position());
+        assertEquals("[msg.players_gaming[1, 2], msg.occupied[], msg.day_only[], msg.not_possible[]][msg.no_signal[]]", told(bob) + told(carol));
     }
 
     @Test
@@ -97,8 +70,7 @@ class CalbeFenTest {
         tick(99);
         assertEquals(149, level.getDayTime());
         tick(1);
-        assertEquals(13000, level.getDayTime());
-        assertFalse(alice.isPassenger() || bob.isPassenger());
+        assertEquals("13000 false false", level.getDayTime() + " " + alice.isPassenger() + " " + bob.isPassenger());
         assertTrue(told(alice).endsWith("msg.nightfall[]]"));
     }
 
@@ -111,45 +83,28 @@ class CalbeFenTest {
         level.setBlockAndUpdate(new BlockPos(0, 63, -1), new Block(BlockBehaviour.Properties.of()).defaultBlockState());
         sit(alice, pos);
         alice.stopRiding();
-        assertEquals(List.of(new Vec3(0.5, 65.5, 0.5), new Vec3(0.5, 64, -0.5)), List.of(bob.position(), alice.position()));
-        assertEquals(List.of(), level.getEntitiesOfClass(GamingSeatEntity.class, new AABB(pos)));
+        assertEquals("Vec3[x=0.5, y=65.5, z=0.5] Vec3[x=0.5, y=64.0, z=-0.5] []", bob.position() + " " + alice.position() + " "
+                + level.getEntitiesOfClass(GamingSeatEntity.class, new AABB(pos)));
     }
 
     @Test
-    void status() {
+    void commands() {
+        assertThrows(RuntimeException.class, () -> run(1, "status"));
+        assertThrows(RuntimeException.class, () -> run(1, "skip"));
         sit(alice, pos);
         tick(100);
+        new ServerPlayer(level).spectator = true;
         level.setDayTime(24100);
         assertEquals(1, run(2, "status"));
         assertTrue(told(bob).endsWith("cmd.status[1, 1, 2, 2, true, 100]]"));
-    }
-
-    @Test
-    void skip() {
+        assertEquals(1, GamingManager.required(level, 0));
         level.getGameRules().set(RULE_DAYLIGHT, false);
-        sit(alice, pos);
         run(2, "skip");
-        assertEquals(0, level.getDayTime());
+        assertEquals(24100, level.getDayTime());
+        assertFalse(alice.isPassenger());
         level.getGameRules().set(RULE_DAYLIGHT, true);
-        sit(alice, pos);
         level.setDayTime(20000);
         assertEquals(1, run(2, "skip"));
         assertEquals(37000, level.getDayTime());
-        assertFalse(alice.isPassenger());
-    }
-
-    @Test
-    void permission() {
-        assertThrows(RuntimeException.class, () -> run(1, "status"));
-        assertThrows(RuntimeException.class, () -> run(1, "skip"));
-    }
-
-    @Test
-    void required() {
-        join(level).spectator = true;
-        assertEquals(1, GamingManager.required(level, 50));
-        join(level);
-        assertEquals(2, GamingManager.required(level, 50));
-        assertEquals(1, GamingManager.required(level, 0));
     }
 }

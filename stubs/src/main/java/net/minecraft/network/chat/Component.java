@@ -1,10 +1,9 @@
-// Stand-in: the words are in the lang file, which the client reads.
+// Stand-in: the client reads the words from the lang file.
 package net.minecraft.network.chat;
 
 import java.util.*;
 
 public record Component(String key, List<Object> args) {
 	public static Component translatable(String key, Object... args) { return new Component(key, List.of(args)); }
-
 	public String toString() { return key + args; }
 }

@@ -11,9 +11,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public class Level implements BlockGetter {
-	// Air: no block, no properties.
 	private static final BlockState AIR = new BlockState(null, Map.of());
-
 	public boolean isClientSide;
 	private final Dimension dimension;
 	private final GameRules rules = new GameRules();
@@ -21,12 +19,9 @@ public class Level implements BlockGetter {
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private long dayTime;
-
-	public Level(Dimension dimension) { this.dimension = dimension; }
-
-	// The dimension's key and type in one.
+	public Level(String location, boolean natural) { dimension = new Dimension(location, natural); }
+	// Key and type in one.
 	public record Dimension(String location, boolean natural) {}
-
 	public Dimension dimension() { return dimension; }
 	public Dimension dimensionType() { return dimension; }
 	public GameRules getGameRules() { return rules; }
@@ -37,14 +32,11 @@ public class Level implements BlockGetter {
 	public void setBlockAndUpdate(BlockPos pos, BlockState state) { blocks.put(pos, state); }
 	public void removeBlock(BlockPos pos, boolean moving) { blocks.remove(pos); }
 	public List<ServerPlayer> players() { return players; }
-	public void addNewPlayer(ServerPlayer player) { players.add(player); }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 	public void playSound(Player except, BlockPos pos, String sound, SoundSource source, float volume, float pitch) {}
-
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
 		return entities.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && box.contains(e.position())).map(type::cast).toList();
 	}
-
 	public void tick() {
 		if (rules.getBoolean(GameRules.RULE_DAYLIGHT)) dayTime++;
 		for (Entity e : List.copyOf(entities)) if (!e.isRemoved()) e.tick();

@@ -9,7 +9,6 @@ import net.neoforged.fml.event.*;
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
 	private final String tab;
 	public final List<Supplier<?>> items = new ArrayList<>();
-
 	public BuildCreativeModeTabContentsEvent(String tab) { this.tab = tab; }
 	public String getTabKey() { return tab; }
 	public void accept(Supplier<?> item) { items.add(item); }

@@ -7,12 +7,10 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 	String id;
 	Supplier<? extends T> factory;
 	private T value;
-
 	public T get() {
-		if (value == null) throw new IllegalStateException("Registry object not present: " + id);
+		if (value == null) throw new IllegalStateException("Not registered yet: " + id);
 		return value;
 	}
-
 	void bind() { value = factory.get(); }
 	public String toString() { return id; }
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.level.*;
 public abstract class Player extends LivingEntity {
 	public final List<Component> told = new ArrayList<>();
 	public boolean spectator;
-
 	protected Player(Level level) { super(null, level); }
 	public void displayClientMessage(Component message, boolean overlay) { told.add(message); }
 	public boolean isSpectator() { return spectator; }

@@ -9,7 +9,6 @@ import net.minecraft.world.phys.shapes.*;
 
 public abstract class BlockBehaviour {
 	protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
-
 	public static class Properties {
 		public static Properties of() { return new Properties(); }
 		public Properties mapColor(MapColor color) { return this; }

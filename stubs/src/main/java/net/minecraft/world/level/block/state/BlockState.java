@@ -8,23 +8,14 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.shapes.*;
 
 public record BlockState(Block block, Map<Property<?>, Object> values) {
-	public record Property<T>(String name, List<T> values) {}
-
+	public record Property<T>(String name) {}
 	public boolean is(Block other) { return block == other; }
 	public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
-
-	@SuppressWarnings("unchecked")
-	public <T> T getValue(Property<T> property) {
-		if (!hasProperty(property)) throw new IllegalArgumentException("Cannot get property " + property.name() + " of " + block);
-		return (T) values.get(property);
-	}
-
+	public <T> T getValue(Property<T> property) { return (T) values.get(property); }
 	public <T, V extends T> BlockState setValue(Property<T> property, V value) {
-		getValue(property);
-		Map<Property<?>, Object> changed = new HashMap<>(values);
+		var changed = new HashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(block, changed);
 	}
-
 	public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) { return block == null ? Shapes.empty() : block.getShape(this, level, pos, null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: each property starts at its first value.
+// Stand-in: a property has no value until its block sets one.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -6,9 +6,8 @@ import java.util.*;
 public class StateDefinition {
 	public static class Builder<O, S> {
 		public final Map<BlockState.Property<?>, Object> values = new HashMap<>();
-
 		public Builder<O, S> add(BlockState.Property<?>... properties) {
-			for (BlockState.Property<?> p : properties) values.put(p, p.values().get(0));
+			for (var p : properties) values.put(p, null);
 			return this;
 		}
 	}
