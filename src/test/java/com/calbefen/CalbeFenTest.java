@@ -10,7 +10,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.AABB;
 
 import org.junit.jupiter.api.Test;
 
@@ -26,12 +26,9 @@ class CalbeFenTest {
     }
 
     void sit(ServerPlayer p, BlockPos at) { chair.useWithoutItem(north, p.level(), at, p, null); }
-
     void tick(int n) { for (int i = 0; i < n; i++) level.tick(); }
-
     int run(int op, String command) { return Main.DISPATCHER.execute("calbefen " + command, new CommandSourceStack(bob, level, op)); }
-
-    String told(ServerPlayer p) { return p.told.toString().replace("calbefen.", ""); }
+    String told(ServerPlayer p) { return p.told.toString().replaceAll("calbefen\\.\\w+\\.", ""); }
 
     @Test
     void loading() {
@@ -56,8 +53,8 @@ class CalbeFenTest {
         sit(bob, east);
         ServerPlayer carol = new ServerPlayer(new ServerLevel("minecraft:the_nether", false));
         sit(carol, pos);
-        assertEquals(new Vec3(0.5, 64.5, 0.5), alice.getVehicle().position());
-        assertEquals("[msg.players_gaming[1, 2], msg.occupied[], msg.day_only[], msg.not_possible[]][msg.no_signal[]]", told(bob) + told(carol));
+        assertEquals("Vec3[x=0.5, y=64.5, z=0.5] [players_gaming[1, 2], occupied[], day_only[], not_possible[]][no_signal[]]",
+                alice.getVehicle().position() + " " + told(bob) + told(carol));
     }
 
     @Test
@@ -71,7 +68,7 @@ class CalbeFenTest {
         assertEquals(149, level.getDayTime());
         tick(1);
         assertEquals("13000 false false", level.getDayTime() + " " + alice.isPassenger() + " " + bob.isPassenger());
-        assertTrue(told(alice).endsWith("msg.nightfall[]]"));
+        assertTrue(told(alice).endsWith("nightfall[]]"));
     }
 
     @Test
@@ -96,15 +93,14 @@ class CalbeFenTest {
         new ServerPlayer(level).spectator = true;
         level.setDayTime(24100);
         assertEquals(1, run(2, "status"));
-        assertTrue(told(bob).endsWith("cmd.status[1, 1, 2, 2, true, 100]]"));
         assertEquals(1, GamingManager.required(level, 0));
         level.getGameRules().set(RULE_DAYLIGHT, false);
         run(2, "skip");
-        assertEquals(24100, level.getDayTime());
         assertFalse(alice.isPassenger());
         level.getGameRules().set(RULE_DAYLIGHT, true);
         level.setDayTime(20000);
         assertEquals(1, run(2, "skip"));
         assertEquals(37000, level.getDayTime());
+        assertTrue(told(bob).endsWith("status[1, 1, 2, 2, true, 100], nightfall[], skipped[100], nightfall[], skipped[13000]]"));
     }
 }

@@ -19,16 +19,15 @@ import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.registries.*;
 
 public class Main {
-	static {
-		// Undoes mvn -q in the JVM that exec:java shares, before the first logger.
-		System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
-	}
-	public static final IEventBus MOD_BUS = BusBuilder.builder().markerType(IModBusEvent.class).build();
+	public static final IEventBus MOD_BUS;
 	public static final CommandDispatcher<CommandSourceStack> DISPATCHER = new CommandDispatcher<>();
 	public static final Map<String, List<?>> TABS = new LinkedHashMap<>();
 	public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
 	public final ServerLevel overworld = new ServerLevel("minecraft:overworld", true);
 	static {
+		// Undoes mvn -q in the JVM that exec:java shares, before the bus makes the first logger.
+		System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
+		MOD_BUS = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		try {
 			Path root = Path.of(Main.class.getResource("/META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
 			for (Path p : Files.walk(root).filter(p -> p.toString().endsWith(".class")).toList()) {
