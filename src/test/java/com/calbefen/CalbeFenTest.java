@@ -8,8 +8,7 @@ import net.minecraft.core.*;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 import org.junit.jupiter.api.Test;
@@ -74,10 +73,10 @@ class CalbeFenTest {
     @Test
     void leaving() {
         sit(bob, pos);
-        level.removeBlock(pos, false);
+        level.setBlockAndUpdate(pos, level.getBlockState(east));
         tick(1);
         level.setBlockAndUpdate(pos, north);
-        level.setBlockAndUpdate(new BlockPos(0, 63, -1), new Block(BlockBehaviour.Properties.of()).defaultBlockState());
+        level.setBlockAndUpdate(new BlockPos(0, 63, -1), north);
         sit(alice, pos);
         alice.stopRiding();
         assertEquals("Vec3[x=0.5, y=65.5, z=0.5] Vec3[x=0.5, y=64.0, z=-0.5] []", bob.position() + " " + alice.position() + " "

@@ -5,7 +5,7 @@ import java.util.*;
 import java.util.function.*;
 
 public class CommandDispatcher<S> {
-	private final Node<S> root = new Node<>("");
+	Node<S> root = new Node<>("");
 	public void register(Node<S> node) { root.then(node); }
 	public int execute(String input, S source) {
 		Node<S> node = root;

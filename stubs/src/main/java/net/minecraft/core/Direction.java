@@ -1,11 +1,10 @@
-// Stand-in: horizontal, clockwise.
+// Stand-in: horizontal, clockwise; south 0, west 90, north 180, east 270 degrees.
 package net.minecraft.core;
 
 public enum Direction {
 	NORTH(0, -1), EAST(1, 0), SOUTH(0, 1), WEST(-1, 0);
 	final int x, z;
 	Direction(int x, int z) { this.x = x; this.z = z; }
-	// South 0, west 90, north 180, east 270.
 	public float toYRot() { return (ordinal() + 2) % 4 * 90; }
 	public Direction getClockWise() { return values()[(ordinal() + 1) % 4]; }
 	public Direction getOpposite() { return values()[(ordinal() + 2) % 4]; }

@@ -19,7 +19,6 @@ import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.registries.*;
 
 public class Main {
-	public static final IEventBus MOD_BUS;
 	public static final CommandDispatcher<CommandSourceStack> DISPATCHER = new CommandDispatcher<>();
 	public static final Map<String, List<?>> TABS = new LinkedHashMap<>();
 	public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
@@ -27,17 +26,17 @@ public class Main {
 	static {
 		// Undoes mvn -q in the JVM that exec:java shares, before the bus makes the first logger.
 		System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
-		MOD_BUS = BusBuilder.builder().markerType(IModBusEvent.class).build();
+		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		try {
 			Path root = Path.of(Main.class.getResource("/META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
 			for (Path p : Files.walk(root).filter(p -> p.toString().endsWith(".class")).toList()) {
 				Class<?> c = Class.forName(root.relativize(p).toString().replace(".class", "").replace(File.separatorChar, '.'));
 				EventBusSubscriber s = c.getAnnotation(EventBusSubscriber.class);
-				if (c.isAnnotationPresent(Mod.class)) c.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, new ModContainer());
+				if (c.isAnnotationPresent(Mod.class)) c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer());
 				// A subscriber goes on the mod bus, unless that bus refuses its events as not IModBusEvent.
 				if (s != null && List.of(s.value()).contains(Dist.CLIENT)) {
 					try {
-						MOD_BUS.register(c);
+						modBus.register(c);
 					} catch (IllegalArgumentException e) {
 						NeoForge.EVENT_BUS.register(c);
 					}
@@ -46,10 +45,10 @@ public class Main {
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
-		MOD_BUS.post(new DeferredRegister.RegisterEvent());
+		modBus.post(new DeferredRegister.RegisterEvent());
 		for (String tab : List.of(CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.FUNCTIONAL_BLOCKS))
-			TABS.put(tab, MOD_BUS.post(new BuildCreativeModeTabContentsEvent(tab)).items);
-		MOD_BUS.post(RENDERERS);
+			TABS.put(tab, modBus.post(new BuildCreativeModeTabContentsEvent(tab)).items);
+		modBus.post(RENDERERS);
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(DISPATCHER));
 		System.out.println("Tabs: " + TABS + "\nRenderers: " + RENDERERS.renderers);
 	}

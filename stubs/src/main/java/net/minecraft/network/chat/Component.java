@@ -1,4 +1,4 @@
-// Stand-in: the client reads the words from the lang file.
+// Stand-in.
 package net.minecraft.network.chat;
 
 import java.util.*;

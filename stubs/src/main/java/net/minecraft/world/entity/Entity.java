@@ -10,11 +10,11 @@ import net.minecraft.world.phys.*;
 
 public abstract class Entity {
 	public boolean noPhysics;
-	private final Level level;
-	private final List<Entity> passengers = new ArrayList<>();
-	private Vec3 position = new Vec3(0, 0, 0);
-	private Entity vehicle;
-	private boolean removed;
+	Level level;
+	List<Entity> passengers = new ArrayList<>();
+	Vec3 position = new Vec3(0, 0, 0);
+	Entity vehicle;
+	boolean removed;
 	public Entity(EntityType<?> type, Level level) { this.level = level; }
 	public Level level() { return level; }
 	public void tick() {}
@@ -31,24 +31,15 @@ public abstract class Entity {
 	protected void removePassenger(Entity passenger) { passengers.remove(passenger); }
 	public Vec3 getDismountLocationForPassenger(LivingEntity passenger) { return position; }
 	// Always forced by the mod, so canAddPassenger is not asked.
-	public boolean startRiding(Entity vehicle, boolean force) {
-		(this.vehicle = vehicle).passengers.add(this);
-		position = vehicle.position;
-		return true;
-	}
+	public boolean startRiding(Entity vehicle, boolean force) { (this.vehicle = vehicle).passengers.add(this); position = vehicle.position; return true; }
 	public void stopRiding() {
 		Entity old = vehicle;
 		vehicle = null;
-		if (old == null) return;
-		old.removePassenger(this);
-		if (this instanceof LivingEntity rider) position = old.getDismountLocationForPassenger(rider);
+		if (old != null) old.removePassenger(this);
+		if (old != null && this instanceof LivingEntity rider) position = old.getDismountLocationForPassenger(rider);
 	}
 	// Marked first: a seat's removePassenger discards it again.
-	public void discard() {
-		if (removed) return;
-		removed = true;
-		List.copyOf(passengers).forEach(Entity::stopRiding);
-	}
+	public void discard() { if (!removed) { removed = true; List.copyOf(passengers).forEach(Entity::stopRiding); } }
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {}
 	protected void readAdditionalSaveData(CompoundTag tag) {}
 	protected void addAdditionalSaveData(CompoundTag tag) {}

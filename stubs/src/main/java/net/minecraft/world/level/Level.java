@@ -13,14 +13,13 @@ import net.minecraft.world.phys.*;
 public class Level implements BlockGetter {
 	private static final BlockState AIR = new BlockState(null, Map.of());
 	public boolean isClientSide;
-	private final Dimension dimension;
-	private final GameRules rules = new GameRules();
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final List<Entity> entities = new ArrayList<>();
-	private final List<ServerPlayer> players = new ArrayList<>();
-	private long dayTime;
+	Dimension dimension;
+	GameRules rules = new GameRules();
+	Map<BlockPos, BlockState> blocks = new HashMap<>();
+	List<Entity> entities = new ArrayList<>();
+	List<ServerPlayer> players = new ArrayList<>();
+	long dayTime;
 	public Level(String location, boolean natural) { dimension = new Dimension(location, natural); }
-	// Key and type in one.
 	public record Dimension(String location, boolean natural) {}
 	public Dimension dimension() { return dimension; }
 	public Dimension dimensionType() { return dimension; }
@@ -30,13 +29,10 @@ public class Level implements BlockGetter {
 	public boolean isDay() { return dimension.natural && dayTime % 24000 < 13000; }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, AIR); }
 	public void setBlockAndUpdate(BlockPos pos, BlockState state) { blocks.put(pos, state); }
-	public void removeBlock(BlockPos pos, boolean moving) { blocks.remove(pos); }
 	public List<ServerPlayer> players() { return players; }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 	public void playSound(Player except, BlockPos pos, String sound, SoundSource source, float volume, float pitch) {}
-	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
-		return entities.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && box.contains(e.position())).map(type::cast).toList();
-	}
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return entities.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && box.contains(e.position())).map(type::cast).toList(); }
 	public void tick() {
 		if (rules.getBoolean(GameRules.RULE_DAYLIGHT)) dayTime++;
 		for (Entity e : List.copyOf(entities)) if (!e.isRemoved()) e.tick();

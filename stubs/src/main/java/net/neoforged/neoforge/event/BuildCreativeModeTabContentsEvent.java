@@ -7,7 +7,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
-	private final String tab;
+	String tab;
 	public final List<Supplier<?>> items = new ArrayList<>();
 	public BuildCreativeModeTabContentsEvent(String tab) { this.tab = tab; }
 	public String getTabKey() { return tab; }

@@ -9,20 +9,15 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 
 public class DeferredRegister<T> {
-	private final String namespace;
-	private final List<DeferredHolder<T, ?>> entries = new ArrayList<>();
+	String namespace;
+	List<DeferredHolder<T, ?>> entries = new ArrayList<>();
 	DeferredRegister(String namespace) { this.namespace = namespace; }
 	public static <T> DeferredRegister<T> create(String registry, String namespace) { return new DeferredRegister<>(namespace); }
 	public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
 	public static Items createItems(String namespace) { return new Items(namespace); }
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> factory) { return add(new DeferredHolder<>(), name, factory); }
 	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, e -> entries.forEach(DeferredHolder::bind)); }
-	<I extends T, H extends DeferredHolder<T, I>> H add(H holder, String name, Supplier<? extends I> factory) {
-		holder.id = namespace + ":" + name;
-		holder.factory = factory;
-		entries.add(holder);
-		return holder;
-	}
+	<I extends T, H extends DeferredHolder<T, I>> H add(H holder, String name, Supplier<? extends I> factory) { holder.id = namespace + ":" + name; holder.factory = factory; entries.add(holder); return holder; }
 	public static class RegisterEvent extends Event implements IModBusEvent {}
 	public static class Blocks extends DeferredRegister<Block> {
 		Blocks(String namespace) { super(namespace); }

@@ -14,7 +14,7 @@ import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 
 public class Block extends BlockBehaviour {
-	private BlockState defaultState;
+	BlockState defaultState;
 	public Block(BlockBehaviour.Properties properties) {
 		var builder = new StateDefinition.Builder<Block, BlockState>();
 		createBlockStateDefinition(builder);
