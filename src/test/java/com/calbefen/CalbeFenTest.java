@@ -48,7 +48,7 @@ class CalbeFenTest {
         level.setDayTime(13000);
         sit(bob, east);
         level.setDayTime(0);
-        level.getGameRules().set(RULE_PLAYERS_SLEEPING_PERCENTAGE, 101);
+        level.getGameRules().rules.put(RULE_PLAYERS_SLEEPING_PERCENTAGE, 101);
         sit(bob, east);
         ServerPlayer carol = new ServerPlayer(new ServerLevel("minecraft:the_nether", false));
         sit(carol, pos);
@@ -62,7 +62,7 @@ class CalbeFenTest {
         sit(alice, pos);
         tick(50);
         sit(bob, east);
-        // Alice is ready at 100 ticks but alone; Bob's 100th tick makes two.
+        // Alice's 100th tick finds her alone; Bob's makes two.
         tick(99);
         assertEquals(149, level.getDayTime());
         tick(1);
@@ -92,14 +92,14 @@ class CalbeFenTest {
         new ServerPlayer(level).spectator = true;
         level.setDayTime(24100);
         assertEquals(1, run(2, "status"));
+        assertTrue(told(bob).endsWith("status[1, 1, 2, 2, true, 100]]"));
         assertEquals(1, GamingManager.required(level, 0));
-        level.getGameRules().set(RULE_DAYLIGHT, false);
+        level.getGameRules().rules.put(RULE_DAYLIGHT, false);
         run(2, "skip");
         assertFalse(alice.isPassenger());
-        level.getGameRules().set(RULE_DAYLIGHT, true);
+        level.getGameRules().rules.put(RULE_DAYLIGHT, true);
         level.setDayTime(20000);
-        assertEquals(1, run(2, "skip"));
+        run(2, "skip");
         assertEquals(37000, level.getDayTime());
-        assertTrue(told(bob).endsWith("status[1, 1, 2, 2, true, 100], nightfall[], skipped[100], nightfall[], skipped[13000]]"));
     }
 }

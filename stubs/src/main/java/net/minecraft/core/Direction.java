@@ -1,4 +1,4 @@
-// Stand-in: horizontal, clockwise; south 0, west 90, north 180, east 270 degrees.
+// Stand-in: horizontal, clockwise; toYRot gives south 0, west 90, north 180, east 270.
 package net.minecraft.core;
 
 public enum Direction {

@@ -4,9 +4,7 @@ package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
-import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
@@ -31,7 +29,7 @@ public class Level implements BlockGetter {
 	public void setBlockAndUpdate(BlockPos pos, BlockState state) { blocks.put(pos, state); }
 	public List<ServerPlayer> players() { return players; }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-	public void playSound(Player except, BlockPos pos, String sound, SoundSource source, float volume, float pitch) {}
+	public void playSound(Object except, BlockPos pos, String sound, Object source, float volume, float pitch) {}
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return entities.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && box.contains(e.position())).map(type::cast).toList(); }
 	public void tick() {
 		if (rules.getBoolean(GameRules.RULE_DAYLIGHT)) dayTime++;

@@ -6,6 +6,6 @@ import net.neoforged.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
-	String modid() default "";
+	String modid();
 	Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
 }
