@@ -14,11 +14,11 @@ import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
 class CalbeFenTest {
-    final ServerLevel level = new Main().overworld;
-    final ServerPlayer alice = new ServerPlayer(level), bob = new ServerPlayer(level);
-    final CalbeFenBlock chair = (CalbeFenBlock) CalbeFenRegistry.GAMING_CHAIR.get();
-    final BlockPos pos = new BlockPos(0, 64, 0), east = pos.relative(Direction.EAST);
-    final BlockState north = chair.getStateForPlacement(new BlockPlaceContext(Direction.SOUTH));
+    ServerLevel level = new Main().overworld;
+    ServerPlayer alice = new ServerPlayer(level), bob = new ServerPlayer(level);
+    CalbeFenBlock chair = (CalbeFenBlock) CalbeFenRegistry.GAMING_CHAIR.get();
+    BlockPos pos = new BlockPos(0, 64, 0), east = pos.relative(Direction.EAST);
+    BlockState north = chair.getStateForPlacement(new BlockPlaceContext(Direction.SOUTH));
 
     {
         level.setBlockAndUpdate(pos, north);

@@ -24,7 +24,7 @@ public class Main {
 	public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
 	public final ServerLevel overworld = new ServerLevel("minecraft:overworld", true);
 	static {
-		// Undoes mvn -q in the JVM that exec:java shares, before the bus makes the first logger.
+		// Undoes mvn -q in the JVM exec:java shares, before the first logger.
 		System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		try {
@@ -33,7 +33,7 @@ public class Main {
 				Class<?> c = Class.forName(root.relativize(p).toString().replace(".class", "").replace(File.separatorChar, '.'));
 				EventBusSubscriber s = c.getAnnotation(EventBusSubscriber.class);
 				if (c.isAnnotationPresent(Mod.class)) c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer());
-				// A subscriber goes on the mod bus, unless that bus refuses its events as not IModBusEvent.
+				// The mod bus refuses listeners of events that are not IModBusEvent.
 				if (s != null && List.of(s.value()).contains(Dist.CLIENT)) {
 					try {
 						modBus.register(c);

@@ -1,4 +1,4 @@
-// Stand-in: values are made when the start posts RegisterEvent on the mod bus.
+// Stand-in: values are made when RegisterEvent is posted.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
