@@ -30,12 +30,8 @@ class CalbeFenTest {
     String told(ServerPlayer p) { return p.told.toString().replaceAll("calbefen\\.\\w+\\.", ""); }
 
     @Test
-    void loading() {
+    void loadingAndPlacing() {
         assertEquals("{building_blocks=[], functional_blocks=[calbefen:gaming_chair]} {EntityType[id=seat]=NoopRenderer[]}", Main.TABS + " " + Main.RENDERERS.renderers);
-    }
-
-    @Test
-    void placing() {
         BlockState state = chair.getStateForPlacement(new BlockPlaceContext(Direction.WEST));
         assertEquals(Direction.EAST, state.getValue(CalbeFenBlock.FACING));
         assertTrue(chair.getShape(state, level, pos, null).toAabbs().contains(new AABB(.125, .5625, .125, .25, 1.4375, .875)));
@@ -96,7 +92,7 @@ class CalbeFenTest {
         assertEquals(1, GamingManager.required(level, 0));
         level.getGameRules().rules.put(RULE_DAYLIGHT, false);
         run(2, "skip");
-        assertFalse(alice.isPassenger());
+        assertEquals("24100 false", level.getDayTime() + " " + alice.isPassenger());
         level.getGameRules().rules.put(RULE_DAYLIGHT, true);
         level.setDayTime(20000);
         run(2, "skip");

@@ -3,7 +3,6 @@ package com.mojang.brigadier;
 
 import java.util.*;
 import java.util.function.*;
-
 public class CommandDispatcher<S> {
 	Node<S> root = new Node<>("");
 	public void register(Node<S> node) { root.then(node); }
@@ -12,18 +11,17 @@ public class CommandDispatcher<S> {
 		for (String word : input.trim().split(" +"))
 			if ((node = node.children.get(word)) == null || !node.requirement.test(source)) throw new IllegalArgumentException("Unknown command: " + input);
 		if (node.command == null) throw new IllegalArgumentException("Incomplete command: " + input);
-		return node.command.run(new Context<>(source));
+		return node.command.applyAsInt(new Context<>(source));
 	}
 	public static class Node<S> {
 		final String name;
 		final Map<String, Node<S>> children = new HashMap<>();
 		Predicate<S> requirement = s -> true;
-		Command<S> command;
+		ToIntFunction<Context<S>> command;
 		public Node(String name) { this.name = name; }
 		public Node<S> requires(Predicate<S> requirement) { this.requirement = requirement; return this; }
 		public Node<S> then(Node<S> child) { children.put(child.name, child); return this; }
-		public Node<S> executes(Command<S> command) { this.command = command; return this; }
+		public Node<S> executes(ToIntFunction<Context<S>> command) { this.command = command; return this; }
 	}
-	public interface Command<S> { int run(Context<S> context); }
 	public record Context<S>(S getSource) {}
 }

@@ -2,7 +2,6 @@
 package com.mojang.logging;
 
 import org.slf4j.*;
-
 public class LogUtils {
-	public static Logger getLogger() { return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass()); }
+	public static Logger getLogger() { return LoggerFactory.getLogger(new Throwable().getStackTrace()[1].getClassName()); }
 }

@@ -17,9 +17,8 @@ import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.registries.*;
-
 public class Main {
-	public static final CommandDispatcher<CommandSourceStack> DISPATCHER = new CommandDispatcher<>();
+	public static final CommandDispatcher<CommandSourceStack> DISPATCHER;
 	public static final Map<String, List<?>> TABS = new LinkedHashMap<>();
 	public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
 	public final ServerLevel overworld = new ServerLevel("minecraft:overworld", true);
@@ -49,7 +48,7 @@ public class Main {
 		for (String tab : List.of(CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.FUNCTIONAL_BLOCKS))
 			TABS.put(tab, modBus.post(new BuildCreativeModeTabContentsEvent(tab)).items);
 		modBus.post(RENDERERS);
-		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(DISPATCHER));
+		DISPATCHER = NeoForge.EVENT_BUS.post(new RegisterCommandsEvent()).getDispatcher();
 		System.out.println("Tabs: " + TABS + "\nRenderers: " + RENDERERS.renderers);
 	}
 	public static void main(String[] args) {

@@ -7,12 +7,11 @@ import net.minecraft.nbt.*;
 import net.minecraft.network.syncher.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public abstract class Entity {
 	public boolean noPhysics;
 	Level level;
 	List<Entity> passengers = new ArrayList<>();
-	Vec3 position = new Vec3(0, 0, 0);
+	Vec3 position;
 	Entity vehicle;
 	boolean removed;
 	public Entity(EntityType<?> type, Level level) { this.level = level; }
@@ -30,7 +29,6 @@ public abstract class Entity {
 	protected boolean canAddPassenger(Entity passenger) { return true; }
 	protected void removePassenger(Entity passenger) { passengers.remove(passenger); }
 	public Vec3 getDismountLocationForPassenger(LivingEntity passenger) { return position; }
-	// Always forced by the mod, so canAddPassenger is not asked.
 	public boolean startRiding(Entity vehicle, boolean force) { (this.vehicle = vehicle).passengers.add(this); position = vehicle.position; return true; }
 	public void stopRiding() {
 		Entity old = vehicle;

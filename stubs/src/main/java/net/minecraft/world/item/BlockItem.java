@@ -2,5 +2,4 @@
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.*;
-
 public record BlockItem(Block block) {}

@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.function.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
-
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
 	String tab;
 	public final List<Supplier<?>> items = new ArrayList<>();

@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-
 public abstract class Player extends LivingEntity {
 	public final List<Component> told = new ArrayList<>();
 	public boolean spectator;

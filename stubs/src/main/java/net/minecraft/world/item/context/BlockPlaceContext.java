@@ -2,5 +2,4 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
-
 public record BlockPlaceContext(Direction getHorizontalDirection) {}

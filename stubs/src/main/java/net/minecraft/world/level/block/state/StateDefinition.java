@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-
 public class StateDefinition {
 	public static class Builder<O, S> {
 		public final Map<BlockState.Property<?>, Object> values = new HashMap<>();
