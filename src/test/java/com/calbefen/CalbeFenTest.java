@@ -58,7 +58,6 @@ class CalbeFenTest {
         sit(alice, pos);
         tick(50);
         sit(bob, east);
-        // Alice's 100th tick finds her alone; Bob's makes two.
         tick(99);
         assertEquals(149, level.getDayTime());
         tick(1);
@@ -81,8 +80,7 @@ class CalbeFenTest {
 
     @Test
     void commands() {
-        assertThrows(RuntimeException.class, () -> run(1, "status"));
-        assertThrows(RuntimeException.class, () -> run(1, "skip"));
+        for (String command : new String[] {"status", "skip"}) assertThrows(RuntimeException.class, () -> run(1, command));
         sit(alice, pos);
         tick(100);
         new ServerPlayer(level).spectator = true;

@@ -14,8 +14,8 @@ public class CommandDispatcher<S> {
 		return node.command.applyAsInt(new Context<>(source));
 	}
 	public static class Node<S> {
-		final String name;
-		final Map<String, Node<S>> children = new HashMap<>();
+		String name;
+		Map<String, Node<S>> children = new HashMap<>();
 		Predicate<S> requirement = s -> true;
 		ToIntFunction<Context<S>> command;
 		public Node(String name) { this.name = name; }

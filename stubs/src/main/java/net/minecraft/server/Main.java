@@ -1,4 +1,4 @@
-// Stand-in start: the client with its integrated server. Finds the mod's classes beside its descriptor, by their annotations.
+// Stand-in start: the client with its integrated server; the mod's classes are found by their annotations.
 package net.minecraft.server;
 
 import java.io.*;

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 public class Level implements BlockGetter {
-	private static final BlockState AIR = new BlockState(null, Map.of());
+	static final BlockState AIR = new BlockState(null, Map.of());
 	public boolean isClientSide;
 	Dimension dimension;
 	GameRules rules = new GameRules();

@@ -7,7 +7,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
 	String tab;
-	public final List<Supplier<?>> items = new ArrayList<>();
+	public List<Supplier<?>> items = new ArrayList<>();
 	public BuildCreativeModeTabContentsEvent(String tab) { this.tab = tab; }
 	public String getTabKey() { return tab; }
 	public void accept(Supplier<?> item) { items.add(item); }

@@ -1,4 +1,4 @@
-// Stand-in: values are made when RegisterEvent is posted.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

@@ -2,13 +2,12 @@
 package net.minecraft.world.entity.player;
 
 import java.util.*;
-import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 public abstract class Player extends LivingEntity {
-	public final List<Component> told = new ArrayList<>();
+	public List<Object> told = new ArrayList<>();
 	public boolean spectator;
 	protected Player(Level level) { super(null, level); }
-	public void displayClientMessage(Component message, boolean overlay) { told.add(message); }
+	public void displayClientMessage(Object message, boolean overlay) { told.add(message); }
 	public boolean isSpectator() { return spectator; }
 }

@@ -20,8 +20,8 @@ public class Block extends BlockBehaviour {
 		defaultState = new BlockState(this, builder.values);
 	}
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
-	protected final void registerDefaultState(BlockState state) { defaultState = state; }
-	public final BlockState defaultBlockState() { return defaultState; }
+	protected void registerDefaultState(BlockState state) { defaultState = state; }
+	public BlockState defaultBlockState() { return defaultState; }
 	public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultState; }
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
 	public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(List.of(new AABB(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16))); }

@@ -7,7 +7,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
 	public static class RegisterRenderers extends EntityRenderersEvent {
-		public final Map<Object, Object> renderers = new LinkedHashMap<>();
+		public Map<Object, Object> renderers = new LinkedHashMap<>();
 		public void registerEntityRenderer(Object type, Supplier<?> provider) { renderers.put(type, provider.get()); }
 	}
 }
