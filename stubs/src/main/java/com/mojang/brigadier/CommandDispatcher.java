@@ -3,6 +3,7 @@ package com.mojang.brigadier;
 
 import java.util.*;
 import java.util.function.*;
+
 public class CommandDispatcher<S> {
 	Node<S> root = new Node<>("");
 	public void register(Node<S> node) { root.then(node); }

@@ -17,6 +17,7 @@ import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.registries.*;
+
 public class Main {
 	public static final CommandDispatcher<CommandSourceStack> DISPATCHER;
 	public static final Map<String, List<?>> TABS = new LinkedHashMap<>();

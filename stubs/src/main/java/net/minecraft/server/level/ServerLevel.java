@@ -2,6 +2,7 @@
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.*;
+
 public class ServerLevel extends Level {
 	public ServerLevel(String dimension, boolean natural) { super(dimension, natural); }
 }

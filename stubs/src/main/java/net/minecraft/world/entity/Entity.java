@@ -7,6 +7,7 @@ import net.minecraft.nbt.*;
 import net.minecraft.network.syncher.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
+
 public abstract class Entity {
 	public boolean noPhysics;
 	Level level;
@@ -33,8 +34,9 @@ public abstract class Entity {
 	public void stopRiding() {
 		Entity old = vehicle;
 		vehicle = null;
-		if (old != null) old.removePassenger(this);
-		if (old != null && this instanceof LivingEntity rider) position = old.getDismountLocationForPassenger(rider);
+		if (old == null) return;
+		old.removePassenger(this);
+		if (this instanceof LivingEntity rider) position = old.getDismountLocationForPassenger(rider);
 	}
 	// Marked first: a seat's removePassenger discards it again.
 	public void discard() { if (!removed) { removed = true; List.copyOf(passengers).forEach(Entity::stopRiding); } }

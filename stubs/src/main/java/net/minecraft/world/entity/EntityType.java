@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.function.*;
 import net.minecraft.world.level.*;
+
 public record EntityType<T extends Entity>(String id) {
 	public static class Builder<T extends Entity> {
 		public static <T extends Entity> Builder<T> of(BiFunction<EntityType<T>, Level, T> factory, MobCategory category) { return new Builder<>(); }

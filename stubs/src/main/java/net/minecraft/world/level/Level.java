@@ -7,6 +7,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
+
 public class Level implements BlockGetter {
 	static final BlockState AIR = new BlockState(null, Map.of());
 	public boolean isClientSide;

@@ -2,5 +2,6 @@
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
+
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod { String value(); }

@@ -5,6 +5,7 @@ import java.util.*;
 import java.util.function.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
+
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
 	String tab;
 	public List<Supplier<?>> items = new ArrayList<>();

@@ -2,6 +2,7 @@
 package net.neoforged.neoforge.registries;
 
 import java.util.function.*;
+
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
 	String id;
 	Supplier<? extends T> factory;

@@ -7,6 +7,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
+
 public class DeferredRegister<T> {
 	String namespace;
 	List<DeferredHolder<T, ?>> entries = new ArrayList<>();

@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import java.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
+
 public abstract class Player extends LivingEntity {
 	public List<Object> told = new ArrayList<>();
 	public boolean spectator;

@@ -2,4 +2,5 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
+
 public record BlockPlaceContext(Direction getHorizontalDirection) {}

@@ -12,6 +12,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
+
 public class Block extends BlockBehaviour {
 	BlockState defaultState;
 	public Block(BlockBehaviour.Properties properties) {

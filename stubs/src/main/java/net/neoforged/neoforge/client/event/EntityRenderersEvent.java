@@ -5,6 +5,7 @@ import java.util.*;
 import java.util.function.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
+
 public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
 	public static class RegisterRenderers extends EntityRenderersEvent {
 		public Map<Object, Object> renderers = new LinkedHashMap<>();

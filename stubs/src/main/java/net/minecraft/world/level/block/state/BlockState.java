@@ -6,6 +6,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.shapes.*;
+
 public record BlockState(Block block, Map<Property<?>, Object> values) {
 	public record Property<T>(String name) {}
 	public boolean is(Block other) { return block == other; }

@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
+
 public class StateDefinition {
 	public static class Builder<O, S> {
 		public Map<BlockState.Property<?>, Object> values = new HashMap<>();
