@@ -18,7 +18,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@EventBusSubscriber(modid = CalbeFen.MODID)
+@EventBusSubscriber(modid = CalbeFen.MODID, bus = EventBusSubscriber.Bus.MOD)
 public final class CalbeFenRegistry {
     public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks(CalbeFen.MODID);
     public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(CalbeFen.MODID);

@@ -33,14 +33,7 @@ public class Main {
 				Class<?> c = Class.forName(root.relativize(p).toString().replace(".class", "").replace(File.separatorChar, '.'));
 				EventBusSubscriber s = c.getAnnotation(EventBusSubscriber.class);
 				if (c.isAnnotationPresent(Mod.class)) c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer());
-				// The mod bus refuses listeners of events that are not IModBusEvent.
-				if (s != null && List.of(s.value()).contains(Dist.CLIENT)) {
-					try {
-						modBus.register(c);
-					} catch (IllegalArgumentException e) {
-						NeoForge.EVENT_BUS.register(c);
-					}
-				}
+				if (s != null && List.of(s.value()).contains(Dist.CLIENT)) (s.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
 			}
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
