@@ -48,7 +48,7 @@ public final class GamingManager {
 
         GamingSeatEntity seat = new GamingSeatEntity(CalbeFenRegistry.SEAT.get(), level);
         // Centres the seat in the block.
-        seat.setPos(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
+        seat.setPos(pos.getX() + 0.5, pos.getY() + GamingSeatEntity.SEAT_Y_OFFSET, pos.getZ() + 0.5);
         seat.setYRot(facing.toYRot());
         level.addFreshEntity(seat);
         // If mounting fails, discard the riderless seat at once rather than leave it until its own
