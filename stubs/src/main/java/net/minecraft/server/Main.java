@@ -1,4 +1,4 @@
-// Stand-in start: the client with its integrated server; the mod's classes are found by their annotations.
+// Stand-in start: the client with its integrated server; finds mod classes by annotation.
 package net.minecraft.server;
 
 import java.io.*;
@@ -24,7 +24,7 @@ public class Main {
 	public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
 	public final ServerLevel overworld = new ServerLevel("minecraft:overworld", true);
 	static {
-		// Undoes mvn -q in the JVM exec:java shares, before the first logger.
+		// exec:java shares mvn's JVM; undo its -q before the first logger.
 		System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		try {
